@@ -26,15 +26,15 @@ public class sendlms {
         	String lmsContent = "나이키 행사에 참석해주셔서 감사합니다.\n" + " 사진 : " + args[3];
         		
 			// Request hash is MD5 of account id + key + receiver phone
-			String test1 = lmsID + hashValue + receivePhone;
-			CEncrypt encrypt  = new CEncrypt("MD5", test1);
+			String hashSource = lmsID + hashValue + receivePhone;
+			CEncrypt encrypt  = new CEncrypt("MD5", hashSource);
 				
-			String send = sendsms.sendLMS(lmsID, encrypt.getEncryptData(), 
+			String resultCode = sendsms.sendLMS(lmsID, encrypt.getEncryptData(), 
 										senderPhone, 
 										receivePhone, 
 										lmsTitle, 
 										lmsContent);
-			System.out.println("결과코드:" + send);
+			System.out.println("결과코드:" + resultCode);
 			
 		} catch(Exception e) {
 			System.out.println("Exception in main:" + e);
